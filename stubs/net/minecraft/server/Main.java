@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: one level whose sulfur cube arrives, moves and vanishes.
+// Stand-in for the Minecraft server: one level whose sulfur cube arrives, moves, loses and regains its redstone block, and is killed.
 package net.minecraft.server;
 
 import net.minecraft.core.BlockPos;
@@ -13,16 +13,20 @@ public class Main {
 		ServerLevel level = new ServerLevel();
 		SulfurCube cube = new SulfurCube(level);
 		level.entityTickList.add(cube);
-		level.tick(() -> true);
+		level.tick();
 		cube.setItemSlot(EquipmentSlot.BODY, new ItemStack(Items.REDSTONE_BLOCK));
-		level.tick(() -> true);
-		level.tick(() -> true);
+		level.tick();
+		level.tick();
 		cube.setPos(new BlockPos(4, 0, 0));
-		level.tick(() -> true);
+		level.tick();
+		cube.setItemSlot(EquipmentSlot.BODY, ItemStack.EMPTY);
+		level.tick();
+		cube.setItemSlot(EquipmentSlot.BODY, new ItemStack(Items.REDSTONE_BLOCK));
+		level.tick();
 		level.frozen = true;
-		cube.discard();
-		level.tick(() -> true);
+		cube.kill();
+		level.tick();
 		level.frozen = false;
-		level.tick(() -> true);
+		level.tick();
 	}
 }

@@ -6,11 +6,11 @@ import org.junit.Test;
 
 public class SulfurcubeplusTest {
 	@Test
-	public void startUpdatesNeighboursWhenCubeArrivesMovesAndVanishes() throws Exception {
+	public void startUpdatesNeighboursWhenCubeArrivesMovesLosesOrRegainsItsBlockAndDies() throws Exception {
 		Process knot = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
 				System.getProperty("java.class.path"), "net.fabricmc.loader.Knot").redirectErrorStream(true).start();
-		assertEquals("[main] INFO sulfur-cube-plus - Sulfur cube+ loaded!\nNeighbours of 0 0 0 updated\n"
-				+ "Neighbours of 0 0 0 updated\nNeighbours of 4 0 0 updated\nNeighbours of 4 0 0 updated\n",
+		assertEquals("[main] INFO sulfur-cube-plus - Sulfur cube+ loaded!\n" + "Neighbours of 0 0 0 updated\n".repeat(2)
+				+ "Neighbours of 4 0 0 updated\n".repeat(4),
 				new String(knot.getInputStream().readAllBytes()));
 	}
 }

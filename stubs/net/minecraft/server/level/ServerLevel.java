@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's server level; frozen stands for the game's tick freeze.
+// Stand-in for Minecraft's server level; frozen stands for the game's tick freeze, and a neighbour update is printed.
 package net.minecraft.server.level;
 
-import java.util.function.BooleanSupplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -12,12 +11,11 @@ public class ServerLevel extends Level {
 	public final EntityTickList entityTickList = new EntityTickList();
 	public boolean frozen;
 
-	@Override
 	public void updateNeighborsAt(BlockPos pos, Block source) {
-		super.updateNeighborsAt(pos, source);
+		System.out.println("Neighbours of " + pos + " updated");
 	}
 
-	public void tick(BooleanSupplier hasTimeLeft) {
+	public void tick() {
 		boolean runs = !frozen;
 		if (runs) {
 			entityTickList.removeIf(entity -> entity.removed);

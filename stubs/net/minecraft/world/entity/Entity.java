@@ -31,7 +31,11 @@ public class Entity {
 		blockPosition = pos;
 	}
 
-	public void discard() {
+	public void kill() {
+		remove();
+	}
+
+	public void remove() {
 		removed = true;
 	}
 

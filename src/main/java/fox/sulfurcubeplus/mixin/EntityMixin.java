@@ -29,7 +29,7 @@ public abstract class EntityMixin {
     public abstract EntityType<?> getType();
 
     // A removed redstone cube must stop powering and update its surroundings
-    @Inject(method = "discard", at = @At("HEAD"))
+    @Inject(method = "remove", at = @At("HEAD"))
     private void updateOnDiscard(CallbackInfo ci) {
         // Counts only server-side sulfur cubes with a redstone block in the body slot. The cast
         // works because sulfur cubes are living entities.

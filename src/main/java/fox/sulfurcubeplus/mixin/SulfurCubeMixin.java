@@ -38,6 +38,9 @@ public abstract class SulfurCubeMixin extends LivingEntity {
 
 				lastPos = this.blockPosition();
 			}
+		} else if (lastPos != null) {
+			Sulfurcubeplus.deferredUpdates.add(lastPos);
+			lastPos = null;
 		}
 	}
 
