@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(ServerLevel.class)
 public abstract class ServerLevelMixin {
     @Shadow
-    public abstract void updateNeighborsAt(BlockPos pos, Block d);
+    public abstract void updateNeighborsAt(BlockPos pos, Block source);
 
     // Positions are collected anew while the entities tick
     @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/entity/EntityTickList;forEach(Ljava/util/function/Consumer;)V"))
