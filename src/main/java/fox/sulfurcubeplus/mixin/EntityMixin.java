@@ -30,7 +30,7 @@ public abstract class EntityMixin {
 
     // A removed redstone cube must stop powering and update its surroundings
     @Inject(method = "remove", at = @At("HEAD"))
-    private void updateOnDiscard(CallbackInfo ci) {
+    private void updateOnRemove(CallbackInfo ci) {
         // Counts only server-side sulfur cubes with a redstone block in the body slot. The cast
         // works because sulfur cubes are living entities.
         if (this.getType() == EntityTypes.SULFUR_CUBE
